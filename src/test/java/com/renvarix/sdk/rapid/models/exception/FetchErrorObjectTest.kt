@@ -25,8 +25,8 @@ class FetchErrorObjectTest {
         "186" to { fetchErrorObject186(it) }, "187" to { fetchErrorObject187(it) },
         "19" to { fetchErrorObject19(it) }, "188" to { fetchErrorObject188(it) },
         "189" to { fetchErrorObject189(it) }, "190" to { fetchErrorObject190(it) },
-        "Lambda2" to { fetchErrorObjectLambda2(it) }, "Lambda20" to { fetchErrorObjectLambda20(it) },
-        "Lambda191" to { fetchErrorObjectLambda191(it) }, "Lambda192" to { fetchErrorObjectLambda192(it) },
+        "2" to { fetchErrorObject2(it) }, "20" to { fetchErrorObject20(it) },
+        "191" to { fetchErrorObject191(it) }, "192" to { fetchErrorObject192(it) },
     )
 
     private fun answer(body: String, status: HttpStatusCode, type: ContentType): HttpResponse = runBlocking {

@@ -12,7 +12,7 @@ import io.ktor.client.statement.request
  * Decodes the response body as Error. If decoding fails for any reason, throws the default service
  * exception with the status code, raw body text and request transaction id.
  */
-internal suspend fun fetchErrorObjectLambda192(httpResponse: HttpResponse): Error =
+internal suspend fun fetchErrorObject192(httpResponse: HttpResponse): Error =
     runCatching {
         httpResponse.body<Error>()
     }.fold(
